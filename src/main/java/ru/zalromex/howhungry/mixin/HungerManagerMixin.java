@@ -64,9 +64,9 @@ public abstract class HungerManagerMixin {
             if (this.field_7755 >= 10) {
                 // At most 6.0 is spent per heal. With 3.0 left it heals 0.5 and passes 3.0 to
                 // method_7583, once every 10 ticks.
-                float k = Math.min(this.field_7753, 6.0F);
-                player.method_6025(k / 6.0F);
-                method_7583(k);
+                float spent = Math.min(this.field_7753, 6.0F);
+                player.method_6025(spent / 6.0F);
+                method_7583(spent);
                 this.field_7755 = 0;
             }
         } else if (canHeal && this.field_7756 >= ModConfig.INSTANCE.healAfterHunger && player.method_7317()) {
